@@ -1,0 +1,102 @@
+package mattias.EersteMod.bombs;
+
+import java.util.List;
+
+import mattias.EersteMod.util.handlers.RegistryHandler;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.projectile.ThrowableEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.network.IPacket;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.EntityRayTraceResult;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
+
+/**
+ * Thrown bomb that applies Effects.field_76436_u to living entities within 4 blocks, then
+ * explodes.
+ */
+public class EntityDevilsPuffball extends ThrowableEntity implements IRendersAsItem
+{
+	public EntityDevilsPuffball(EntityType<? extends ThrowableEntity> entity, World worldIn)
+	{
+		super(entity, worldIn);
+	}
+	
+	public EntityDevilsPuffball(World worldIn, LivingEntity shooter)
+	{
+		super(RegistryHandler.DEVILS_PUFFBALL_ENTITY.get(), shooter, worldIn);
+		func_213317_d(shooter.func_70040_Z().func_186678_a(1.5d));
+	}
+
+	@Override
+	protected void func_213868_a(EntityRayTraceResult result)
+	{
+		super.func_213868_a(result);
+		if(!this.field_70170_p.field_72995_K) applyEffectsAndExplode(result.func_216348_a());
+	}
+	
+	@Override
+	protected void func_70227_a(RayTraceResult result)
+	{
+		super.func_70227_a(result);			
+		// A block hit passes no entity, so no target gets the direct-hit full duration.
+		if(!this.field_70170_p.field_72995_K) applyEffectsAndExplode(null);
+			
+	}
+	
+	private void applyEffectsAndExplode(Entity hitEntity)
+	{
+		// The box grows 4 sideways but only 2 up and down. Targets more than 2 blocks above or
+		// below the bomb's box are never checked, even if within 4 blocks.
+		AxisAlignedBB area = this.func_174813_aQ().func_72314_b(4.0D, 2.0D, 4.0D);
+		List<LivingEntity> entities = this.field_70170_p.func_217357_a(LivingEntity.class, area);
+		
+		if(!entities.isEmpty()) 
+		{
+			for (LivingEntity target : entities) 
+			{
+				double distanceSq = this.func_70068_e(target);
+				// distanceSq < 16 means closer than 4 blocks, which keeps scale above zero.
+				if(distanceSq < 16.0D)
+				{
+					// Duration falls off with distance; a direct hit gets the full duration
+					double scale = 1.0D - Math.sqrt(distanceSq) / 4.0D;
+					if(target == hitEntity) scale = 1.0D;
+		                     
+					// Rounded to ticks. At 2 blocks the scale is 0.5, giving 1200. At 3.99 blocks
+					// it is 6, which the check below drops.
+					int duration = (int)(scale * 2400.0D + 0.5D);
+					// Durations of 20 or less are skipped, which cuts off targets beyond about
+					// 3.97 blocks.
+					if(duration > 20) {
+						target.func_195064_c(new EffectInstance(Effects.field_76436_u, duration, 0, false, true));
+					}
+				}
+			}
+		}
+		
+		this.field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 1.5f, false, Explosion.Mode.DESTROY);
+		this.func_70106_y();
+	}
+	
+	@Override
+	public ItemStack func_184543_l() {
+		return new ItemStack(RegistryHandler.DEVILS_PUFFBALL.get());
+	}
+	
+	protected void func_70088_a() { }
+	
+	@Override
+	public IPacket<?> func_213297_N() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+}
