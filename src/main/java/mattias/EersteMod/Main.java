@@ -57,8 +57,6 @@ public class Main
      * when the loader fires their events.
      */
     public Main() {
-        // Register the setup method for modloading
-    	FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
         // Register the doClientStuff method for modloading
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::doClientStuff);
     	

@@ -1,0 +1,13 @@
+// Stand-in for the game's EntityRenderer: only what this mod uses (see README).
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+
+public abstract class EntityRenderer<T extends Entity> {
+	protected EntityRenderer(EntityRendererManager manager) {
+	}
+
+	/** The texture the entity is drawn with. */
+	public abstract ResourceLocation func_110775_a(T entity);
+}

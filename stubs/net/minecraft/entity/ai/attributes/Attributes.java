@@ -1,0 +1,10 @@
+// Stand-in for the game's Attributes: only what this mod uses (see README).
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute field_233818_a_ = new Attribute("max_health");
+	public static final Attribute field_233819_b_ = new Attribute("follow_range");
+	public static final Attribute field_233821_d_ = new Attribute("movement_speed");
+	public static final Attribute field_233823_f_ = new Attribute("attack_damage");
+	public static final Attribute field_233824_g_ = new Attribute("attack_knockback");
+}

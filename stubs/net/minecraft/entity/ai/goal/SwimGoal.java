@@ -1,0 +1,9 @@
+// Stand-in for the game's SwimGoal: only what this mod uses (see README).
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class SwimGoal extends Goal {
+	public SwimGoal(MobEntity mob) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the game's ServerPlayerEntity: only what this mod uses (see README).
+package net.minecraft.entity.player;
+
+import net.minecraft.world.server.ServerWorld;
+
+public class ServerPlayerEntity extends PlayerEntity {
+	public ServerPlayerEntity(ServerWorld world) {
+		super(world);
+	}
+}

@@ -1,0 +1,24 @@
+// Stand-in for Forge's FMLJavaModLoadingContext: only what this mod uses (see README).
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+/** The context of the mod being loaded: its own event bus. */
+public class FMLJavaModLoadingContext {
+	private static FMLJavaModLoadingContext current;
+
+	private final IEventBus modEventBus;
+
+	public FMLJavaModLoadingContext(IEventBus modEventBus) {
+		this.modEventBus = modEventBus;
+		current = this;
+	}
+
+	public static FMLJavaModLoadingContext get() {
+		return current;
+	}
+
+	public IEventBus getModEventBus() {
+		return modEventBus;
+	}
+}
