@@ -20,4 +20,9 @@ public abstract class MobEntity extends LivingEntity {
 	protected SoundEvent func_184639_G() {
 		return null;
 	}
+
+	/** What the game calls now and then while the mob lives. */
+	public void func_70642_aH() {
+		func_184185_a(func_184639_G(), 1.0F, 1.0F);
+	}
 }

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.util.Direction;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
@@ -33,24 +32,21 @@ public abstract class ThrowableEntity extends Entity {
 	}
 
 	/**
-	 * Moves one step; a live living entity other than the shooter on the way, or a block where it
-	 * ends up, is the impact.
+	 * Meets, on the way of one step, a live living entity other than the shooter or else a block
+	 * where the step ends: that is the impact, taken where the step starts. Then it moves the step.
 	 */
 	public void func_70071_h_() {
 		Vector3d motion = func_213322_ci();
-		AxisAlignedBB path = func_174813_aQ().func_216361_a(motion);
-		func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
-		for (LivingEntity entity : field_70170_p.func_217357_a(LivingEntity.class, path)) {
-			if (entity != shooter) {
-				func_70227_a(new EntityRayTraceResult(entity));
-				return;
-			}
+		Vector3d next = new Vector3d(func_226277_ct_() + motion.field_72450_a, func_226278_cu_() + motion.field_72448_b, func_226281_cx_() + motion.field_72449_c);
+		BlockPos pos = new BlockPos(next.field_72450_a, next.field_72448_b, next.field_72449_c);
+		LivingEntity hit = field_70170_p.func_217357_a(LivingEntity.class, func_174813_aQ().func_216361_a(motion)).stream()
+				.filter(entity -> entity != shooter).findFirst().orElse(null);
+		if (hit != null) {
+			func_70227_a(new EntityRayTraceResult(hit));
+		} else if (!field_70170_p.func_175623_d(pos)) {
+			func_70227_a(new BlockRayTraceResult(Direction.func_210769_a(-motion.field_72450_a, -motion.field_72448_b, -motion.field_72449_c), pos));
 		}
-		BlockPos pos = new BlockPos(func_226277_ct_(), func_226278_cu_(), func_226281_cx_());
-		if (!field_70170_p.func_175623_d(pos)) {
-			Direction face = Direction.func_210769_a(-motion.field_72450_a, -motion.field_72448_b, -motion.field_72449_c);
-			func_70227_a(new BlockRayTraceResult(face, pos));
-		}
+		func_70107_b(next.field_72450_a, next.field_72448_b, next.field_72449_c);
 	}
 
 	protected void func_70227_a(RayTraceResult result) {
