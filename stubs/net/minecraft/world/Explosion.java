@@ -7,7 +7,7 @@ import net.minecraft.entity.Entity;
 public class Explosion {
 
 	public enum Mode {
-		NONE, BREAK, DESTROY
+		DESTROY
 	}
 
 	public final Entity exploder;

@@ -72,19 +72,21 @@ class ItemsTest {
 	void potionIsDrunkAndLeavesABottle() {
 		Item swallow = RegistryHandler.SWALLOW.get();
 		ServerPlayerEntity player = Loaded.player(world, swallow);
-		ItemStack stack = new ItemStack(swallow);
-		player.func_184611_a(Hand.MAIN_HAND, stack);
+		ItemStack stack = player.func_184586_b(Hand.MAIN_HAND);
 		assertEquals(ActionResultType.SUCCESS, Loaded.use(player, Hand.MAIN_HAND).func_188397_a());
 		assertSame(Hand.MAIN_HAND, player.func_184600_cs());
 		assertSame(UseAction.DRINK, swallow.func_77661_b(stack));
 		assertEquals(32, swallow.func_77626_a(stack));
 		assertTrue(swallow.func_77636_d(stack));
 
-		ItemStack left = swallow.func_77654_b(stack, world, player);
+		assertSame(stack, swallow.func_77654_b(stack, world, player));
 		assertEquals(400, player.func_70660_b(Effects.field_76428_l).func_76459_b());
-		assertSame(Items.field_151069_bo, left.func_77973_b());
+		assertEquals(1, stack.func_190916_E());
+		assertSame(Items.field_151069_bo, player.field_71071_by.field_70462_a.get(0).func_77973_b());
+
+		assertSame(Items.field_151069_bo, swallow.func_77654_b(stack, world, player).func_77973_b());
 		assertTrue(stack.func_190926_b());
-		assertTrue(player.field_71071_by.field_70462_a.isEmpty());
+		assertEquals(1, player.field_71071_by.field_70462_a.size());
 	}
 
 	@Test

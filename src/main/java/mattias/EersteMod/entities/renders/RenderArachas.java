@@ -1,23 +1,12 @@
 package mattias.EersteMod.entities.renders;
 
-import mattias.EersteMod.Main;
 import mattias.EersteMod.entities.EntityArachas;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.util.ResourceLocation;
 
-public class RenderArachas extends MobRenderer<EntityArachas, BipedModel<EntityArachas>> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation(Main.MOD_ID, "textures/entity/arachas.png");
+public class RenderArachas extends RenderMonster<EntityArachas> {
 
 	public RenderArachas(EntityRendererManager manager) {
-		super(manager, new BipedModel<>(0.0F), 0.5F);
-	}
-
-	@Override
-	public ResourceLocation func_110775_a(EntityArachas entity) {
-		return TEXTURE;
+		super(manager, "arachas");
 	}
 }

@@ -1,23 +1,12 @@
 package mattias.EersteMod.entities.renders;
 
-import mattias.EersteMod.Main;
 import mattias.EersteMod.entities.EntityDrowner;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.util.ResourceLocation;
 
-public class RenderDrowner extends MobRenderer<EntityDrowner, BipedModel<EntityDrowner>> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation(Main.MOD_ID, "textures/entity/drowner.png");
+public class RenderDrowner extends RenderMonster<EntityDrowner> {
 
 	public RenderDrowner(EntityRendererManager manager) {
-		super(manager, new BipedModel<>(0.0F), 0.5F);
-	}
-
-	@Override
-	public ResourceLocation func_110775_a(EntityDrowner entity) {
-		return TEXTURE;
+		super(manager, "drowner");
 	}
 }

@@ -1,23 +1,12 @@
 package mattias.EersteMod.entities.renders;
 
-import mattias.EersteMod.Main;
 import mattias.EersteMod.entities.EntityFleder;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.util.ResourceLocation;
 
-public class RenderFleder extends MobRenderer<EntityFleder, BipedModel<EntityFleder>> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation(Main.MOD_ID, "textures/entity/fleder.png");
+public class RenderFleder extends RenderMonster<EntityFleder> {
 
 	public RenderFleder(EntityRendererManager manager) {
-		super(manager, new BipedModel<>(0.0F), 0.5F);
-	}
-
-	@Override
-	public ResourceLocation func_110775_a(EntityFleder entity) {
-		return TEXTURE;
+		super(manager, "fleder");
 	}
 }

@@ -1,23 +1,12 @@
 package mattias.EersteMod.entities.renders;
 
-import mattias.EersteMod.Main;
 import mattias.EersteMod.entities.EntityFoglet;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.util.ResourceLocation;
 
-public class RenderFoglet extends MobRenderer<EntityFoglet, BipedModel<EntityFoglet>> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation(Main.MOD_ID, "textures/entity/foglet.png");
+public class RenderFoglet extends RenderMonster<EntityFoglet> {
 
 	public RenderFoglet(EntityRendererManager manager) {
-		super(manager, new BipedModel<>(0.0F), 0.5F);
-	}
-
-	@Override
-	public ResourceLocation func_110775_a(EntityFoglet entity) {
-		return TEXTURE;
+		super(manager, "foglet");
 	}
 }

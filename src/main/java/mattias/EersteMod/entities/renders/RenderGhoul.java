@@ -1,23 +1,12 @@
 package mattias.EersteMod.entities.renders;
 
-import mattias.EersteMod.Main;
 import mattias.EersteMod.entities.EntityGhoul;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
-import net.minecraft.client.renderer.entity.MobRenderer;
-import net.minecraft.client.renderer.entity.model.BipedModel;
-import net.minecraft.util.ResourceLocation;
 
-public class RenderGhoul extends MobRenderer<EntityGhoul, BipedModel<EntityGhoul>> {
-
-	private static final ResourceLocation TEXTURE = new ResourceLocation(Main.MOD_ID, "textures/entity/ghoul.png");
+public class RenderGhoul extends RenderMonster<EntityGhoul> {
 
 	public RenderGhoul(EntityRendererManager manager) {
-		super(manager, new BipedModel<>(0.0F), 0.5F);
-	}
-
-	@Override
-	public ResourceLocation func_110775_a(EntityGhoul entity) {
-		return TEXTURE;
+		super(manager, "ghoul");
 	}
 }
