@@ -3,9 +3,7 @@ package net.minecraftforge.fml;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
-import net.minecraft.block.Block;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
@@ -13,7 +11,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.util.ResourceLocation;
@@ -74,14 +71,10 @@ public class ModLoader {
 		for (ItemGroup group : ItemGroup.GROUPS) {
 			System.out.println("creative tab " + group.label + ", icon " + group.func_78016_d().func_77973_b());
 		}
-		for (Map.Entry<Item, Map<ResourceLocation, ?>> entry : (Iterable<Map.Entry<Item, Map<ResourceLocation, ?>>>) (Iterable) ItemModelsProperties.PROPERTIES.entrySet()) {
-			System.out.println("model properties of " + entry.getKey() + ": " + entry.getValue().keySet());
-		}
+		ItemModelsProperties.PROPERTIES.forEach((item, properties) -> System.out.println("model properties of " + item + ": " + properties.keySet()));
 		GlobalEntityTypeAttributes.ATTRIBUTES.forEach((type, attributes) -> System.out.println("attributes of " + type + ": " + attributes));
 		EntitySpawnPlacementRegistry.REGISTRY.forEach((type, entry) -> System.out.println("spawn placement of " + type + ": " + entry.placementType + " on " + entry.heightmap));
-		for (Map.Entry<Block, ?> entry : RenderTypeLookup.LAYERS.entrySet()) {
-			System.out.println("render layer of " + entry.getKey() + ": " + entry.getValue());
-		}
+		RenderTypeLookup.LAYERS.forEach((block, layer) -> System.out.println("render layer of " + block + ": " + layer));
 		ServerWorld world = new ServerWorld();
 		RenderingRegistry.FACTORIES.forEach((type, factory) -> {
 			EntityRenderer renderer = ((IRenderFactory) factory).createRenderFor(new EntityRendererManager());
