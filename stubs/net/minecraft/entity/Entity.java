@@ -28,7 +28,7 @@ public abstract class Entity {
 	private double x, y, z;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private boolean removed;
-	private final Collection<ItemEntity> capturedDrops = new ArrayList<>();
+	private Collection<ItemEntity> captureDrops;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -133,7 +133,15 @@ public abstract class Entity {
 		kills.add(killed);
 	}
 
+	/** The drops caught since a capture started, or null when none runs. */
 	public Collection<ItemEntity> captureDrops() {
-		return capturedDrops;
+		return captureDrops;
+	}
+
+	/** Starts catching drops in the given collection, or stops with null; answers the one before. */
+	public Collection<ItemEntity> captureDrops(Collection<ItemEntity> value) {
+		Collection<ItemEntity> before = captureDrops;
+		captureDrops = value;
+		return before;
 	}
 }

@@ -7,8 +7,9 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
-/** Where the game asks other mods; none is loaded, so no event is cancelled. */
+/** Where the game asks other mods; none is loaded, so no death event is cancelled. */
 public class ForgeHooks {
 
 	public static boolean onLivingDeath(LivingEntity entity, DamageSource source) {
@@ -20,7 +21,8 @@ public class ForgeHooks {
 		return 0;
 	}
 
+	/** Posts the drops to the game's bus, whose listeners may change them. */
 	public static boolean onLivingDrops(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
-		return false;
+		return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, drops));
 	}
 }

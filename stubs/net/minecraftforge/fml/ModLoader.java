@@ -16,6 +16,7 @@ import net.minecraft.item.ItemModelsProperties;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
@@ -26,6 +27,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
@@ -38,7 +40,7 @@ public class ModLoader {
 		print(load(args[0]));
 	}
 
-	/** Constructs the mod, fills the registries and runs the setup events; answers the mod id. */
+	/** Constructs the mod, fills the registries and runs the setup events (client setup on the client alone); answers the mod id. */
 	public static String load(String modClassName) throws ReflectiveOperationException {
 		EventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);
@@ -54,7 +56,9 @@ public class ModLoader {
 		commonSetup.work.forEach(Runnable::run);
 		DeferredWorkQueue.QUEUE.forEach(Runnable::run);
 		DeferredWorkQueue.QUEUE.clear();
-		modBus.post(new FMLClientSetupEvent());
+		if (FMLEnvironment.dist == Dist.CLIENT) {
+			modBus.post(new FMLClientSetupEvent());
+		}
 
 		BIOMES.add(new BiomeLoadingEvent(new ResourceLocation("plains"), Biome.Category.PLAINS));
 		BIOMES.add(new BiomeLoadingEvent(new ResourceLocation("nether_wastes"), Biome.Category.NETHER));

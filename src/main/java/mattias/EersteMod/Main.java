@@ -33,6 +33,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -41,6 +42,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -82,15 +84,16 @@ public class Main
     }
 
     /**
-     * Common setup registers the medallion's model property, each monster's attributes and each
-     * monster's spawn rule. The seven monsters appear in both lists, so a new monster needs a line
+     * Common setup registers the medallion's model property (on a client), each monster's
+     * attributes and each monster's spawn rule. The seven monsters appear in both lists, so a new monster needs a line
      * in each list and a renderer in doClientStuff.
      */
     private void setup(final FMLCommonSetupEvent event)
     {
     	
-            // Lets the medallion switch model when monsters are nearby
-    	
+            // Lets the medallion switch model when monsters are nearby. Model properties are
+            // client classes, which a dedicated server does not have.
+    	if (FMLEnvironment.dist == Dist.CLIENT)
     		ItemModelsProperties.func_239418_a_(RegistryHandler.MEDALLION.get(), new ResourceLocation("vibrating"),
     				(medalitem, world, vibrate) -> {
     					// With no holder there is no position to search around, so the model stays

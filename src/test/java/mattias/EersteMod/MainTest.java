@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -20,6 +22,9 @@ import mattias.EersteMod.items.WItem;
 import mattias.EersteMod.items.tools.ToolMaterialList;
 import mattias.EersteMod.util.handlers.RegistryHandler;
 
+import net.jodah.typetools.TypeResolver;
+
+import org.apache.logging.log4j.LogManager;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Block;
@@ -47,12 +52,14 @@ import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.Heightmap;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.client.registry.IRenderFactory;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class MainTest {
@@ -72,7 +79,7 @@ class MainTest {
 		assertEquals(25, ForgeRegistries.BLOCKS.entries.size());
 		assertEquals(41, ForgeRegistries.ITEMS.entries.size());
 		assertEquals(18, ForgeRegistries.ENTITIES.entries.size());
-		assertEquals(63, ForgeRegistries.SOUND_EVENTS.entries.size());
+		assertEquals(64, ForgeRegistries.SOUND_EVENTS.entries.size());
 		assertTrue(ForgeRegistries.SOUND_EVENTS.entries.containsKey(new ResourceLocation("em:entity.arachas.shoot")));
 		for (Class<?> itemClass : new Class<?>[] { MedallionBase.class, OilItem.class, PotionBase.class, WItem.class,
 				ThrowableItem.class, SwordItem.class, BlockBase.class, HerbBlockBase.class }) {
@@ -102,6 +109,19 @@ class MainTest {
 			EntitySpawnPlacementRegistry.Entry rule = EntitySpawnPlacementRegistry.REGISTRY.get(type(monster));
 			assertEquals(EntitySpawnPlacementRegistry.PlacementType.ON_GROUND, rule.placementType);
 			assertEquals(Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, rule.heightmap);
+		}
+	}
+
+	/** Loads the mod anew, in a class loader of its own, as a dedicated server. */
+	@Test
+	void aDedicatedServerGetsNoModelProperty() throws Exception {
+		URL[] classes = { Main.class.getProtectionDomain().getCodeSource().getLocation(), TypeResolver.class.getProtectionDomain().getCodeSource().getLocation(),
+				LogManager.class.getProtectionDomain().getCodeSource().getLocation(), LogManager.getContext().getClass().getProtectionDomain().getCodeSource().getLocation() };
+		try (URLClassLoader server = new URLClassLoader(classes, ClassLoader.getSystemClassLoader().getParent())) {
+			server.loadClass(FMLEnvironment.class.getName()).getField("dist").set(null, server.loadClass(Dist.class.getName()).getEnumConstants()[1]);
+			server.loadClass(ModLoader.class.getName()).getMethod("load", String.class).invoke(null, Main.class.getName());
+			assertTrue(((Map<?, ?>) server.loadClass(ItemModelsProperties.class.getName()).getField("PROPERTIES").get(null)).isEmpty());
+			assertEquals(7, ((Map<?, ?>) server.loadClass(EntitySpawnPlacementRegistry.class.getName()).getField("REGISTRY").get(null)).size());
 		}
 	}
 
@@ -171,6 +191,7 @@ class MainTest {
 		assertEquals(3.0F, tier.func_200929_c());
 		assertEquals(2, tier.func_200925_d());
 		assertEquals(14, tier.func_200927_e());
+		assertEquals(Arrays.asList(RegistryHandler.SILVER_BLOCK.get().func_199767_j()), tier.func_200924_f().items);
 	}
 
 	@Test

@@ -52,9 +52,14 @@ public abstract class ThrowableEntity extends Entity {
 	protected void func_70227_a(RayTraceResult result) {
 		if (result.func_216346_c() == RayTraceResult.Type.ENTITY) {
 			func_213868_a((EntityRayTraceResult) result);
+		} else if (result.func_216346_c() == RayTraceResult.Type.BLOCK) {
+			func_230299_a_((BlockRayTraceResult) result);
 		}
 	}
 
 	protected void func_213868_a(EntityRayTraceResult result) {
+	}
+
+	protected void func_230299_a_(BlockRayTraceResult result) {
 	}
 }

@@ -49,7 +49,7 @@ public class EntityDevilsPuffball extends ThrowableEntity implements IRendersAsI
 	{
 		super.func_70227_a(result);			
 		// A block hit passes no entity, so no target gets the direct-hit full duration.
-		if(!this.field_70170_p.field_72995_K) applyEffectsAndExplode(null);
+		if(!this.field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.BLOCK) applyEffectsAndExplode(null);
 			
 	}
 	

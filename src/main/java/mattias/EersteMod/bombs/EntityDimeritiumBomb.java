@@ -43,8 +43,8 @@ public class EntityDimeritiumBomb extends ThrowableEntity implements IRendersAsI
 	protected void func_70227_a(RayTraceResult result)
 	{
 		super.func_70227_a(result);			
-		// Block and entity hits both clear effects, since no direct-hit target is needed here.
-		if(!this.field_70170_p.field_72995_K) clearEffectsAndExplode();
+		// Block hits clear effects here; entity hits do so in func_213868_a.
+		if(!this.field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.BLOCK) clearEffectsAndExplode();
 			
 	}
 	

@@ -49,7 +49,7 @@ public class EntitySamum extends ThrowableEntity implements IRendersAsItem
 	protected void func_70227_a(RayTraceResult result)
 	{
 		super.func_70227_a(result);			
-		if(!this.field_70170_p.field_72995_K) applyEffectsAndExplode(null);
+		if(!this.field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.BLOCK) applyEffectsAndExplode(null);
 			
 	}
 	

@@ -50,7 +50,7 @@ public class EntityStenchbulb extends ThrowableEntity implements IRendersAsItem
 	{
 		super.func_70227_a(result);			
 		// No entity on this path, so every target gets the distance-scaled duration.
-		if (!this.field_70170_p.field_72995_K) applyEffectsAndExplode(null);
+		if (!this.field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.BLOCK) applyEffectsAndExplode(null);
 		
 	}
 	

@@ -1,5 +1,6 @@
 package mattias.EersteMod.entities;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import mattias.EersteMod.util.handlers.SoundsHandler;
@@ -55,7 +56,7 @@ public class EntityRotfiend extends EntityLeapingMonster {
 		} else if (chance<0.66) {
 			return SoundsHandler.ENTITY_ROTFIEND_HURT2;
 		}
-		return SoundsHandler.ENTITY_DROWNER_HURT3;
+		return SoundsHandler.ENTITY_ROTFIEND_HURT3;
 	}
 	
 	protected SoundEvent func_184615_bR() { //rotfiend_death
@@ -113,6 +114,7 @@ public class EntityRotfiend extends EntityLeapingMonster {
             if (!this.field_70170_p.field_72995_K)
             {
                 int i = ForgeHooks.getLootingLevel(this, entity, cause);
+                captureDrops(new ArrayList<>());
                 Collection<ItemEntity> drops = captureDrops();
                 if (this.func_146066_aG() && this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223604_g))
                 {
@@ -120,8 +122,8 @@ public class EntityRotfiend extends EntityLeapingMonster {
                     boolean flag = this.field_70718_bc > 0;
                     this.func_213354_a(cause, flag);
                 }
+                captureDrops(null);
                 if (ForgeHooks.onLivingDrops(this, cause, drops, i, true)) {}
-                else if (ForgeHooks.onLivingDrops(this, cause, drops, i, true)) {}
                 else
                 	drops.forEach(item -> this.field_70170_p.func_217376_c(item));
 

@@ -13,6 +13,7 @@ import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -45,6 +46,14 @@ public class EntityWeb extends ThrowableEntity implements IRendersAsItem {
 			if (!(result.func_216348_a() instanceof EntityArachas)) {
 		        applyEffect(result.func_216348_a());
 			}
+		}
+	}
+	
+	@Override
+	protected void func_230299_a_(BlockRayTraceResult result) {
+		super.func_230299_a_(result);
+		if (!this.field_70170_p.field_72995_K) {
+			applyEffect(null);
 		}
 	}
 	

@@ -119,10 +119,11 @@ public class EntityAard extends ThrowableEntity implements IRendersAsItem {
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result); // runs ThrowableEntity logic
 
-        // Block impacts send only the particle status; this method does not remove the projectile.
-        if(!field_70170_p.field_72995_K){
+        // Block impacts only burst and remove the projectile; entity impacts do so in func_213868_a.
+        if(!field_70170_p.field_72995_K && result.func_216346_c() == RayTraceResult.Type.BLOCK){
             // play break particle when colliding
             field_70170_p.func_72960_a(this, (byte) 3); // particle effect
+            this.func_70106_y();
         }
     }
 }

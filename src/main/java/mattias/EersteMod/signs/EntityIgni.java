@@ -80,7 +80,8 @@ public class EntityIgni extends ThrowableEntity implements IRendersAsItem {
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
 
-        if(!field_70170_p.field_72995_K){
+        // Entity hits burst and are removed in func_213868_a.
+        if(!field_70170_p.field_72995_K && result.func_216346_c() != RayTraceResult.Type.ENTITY){
             // Only block hits place fire. Other hit types go straight to particles and removal.
             if(result.func_216346_c() == RayTraceResult.Type.BLOCK){
                 BlockRayTraceResult blockHit = (BlockRayTraceResult) result;

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import mattias.EersteMod.Loaded;
 import mattias.EersteMod.util.handlers.RegistryHandler;
 
+import java.util.Arrays;
+
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
@@ -24,6 +26,7 @@ import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.registries.RegistryObject;
 
 class BombsTest {
 
@@ -69,6 +72,20 @@ class BombsTest {
 		assertEquals(1, player.func_184586_b(Hand.MAIN_HAND).func_190916_E());
 		Loaded.fly(world);
 		assertTrue(world.explosions.get(world.explosions.size() - 1).causesFire);
+	}
+
+	@Test
+	void eachBombExplodesOnceOnADirectHit() {
+		ServerPlayerEntity player = Loaded.player(world, RegistryHandler.BOMB.get());
+		Loaded.spawn(world, RegistryHandler.GHOUL.get(), 4, 0);
+		int explosions = 0;
+		for (RegistryObject<Item> bomb : Arrays.asList(RegistryHandler.BOMB, RegistryHandler.DANCING_STAR, RegistryHandler.DEVILS_PUFFBALL,
+				RegistryHandler.DIMERITIUM_BOMB, RegistryHandler.SAMUM, RegistryHandler.STENCHBULB)) {
+			player.func_184611_a(Hand.MAIN_HAND, new ItemStack(bomb.get()));
+			Loaded.use(player, Hand.MAIN_HAND);
+			assertFalse(Loaded.fly(world).func_70089_S());
+			assertEquals(++explosions, world.explosions.size());
+		}
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -27,11 +28,16 @@ import net.minecraft.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.entity.ai.goal.RangedAttackGoal;
 import net.minecraft.entity.ai.goal.SwimGoal;
 import net.minecraft.entity.ai.goal.WaterAvoidingRandomWalkingGoal;
+import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.item.TNTEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.potion.Effects;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingDropsEvent;
 
 class MonstersTest {
 
@@ -90,7 +96,7 @@ class MonstersTest {
 	}
 
 	@Test
-	void webSparesAnotherArachas() {
+	void webSparesAnotherArachasAndBurstsOnABlock() {
 		EntityArachas shooter = Loaded.spawn(world, RegistryHandler.ARACHAS.get(), 0, 0);
 		EntityArachas other = Loaded.spawn(world, RegistryHandler.ARACHAS.get(), 5, 0);
 		shooter.func_82196_d(other, 1.0F);
@@ -102,6 +108,13 @@ class MonstersTest {
 		assertTrue(web.func_226277_ct_() > 5);
 		assertTrue(web.func_70089_S());
 		assertNull(other.func_70660_b(Effects.field_76436_u));
+
+		Vector3d motion = web.func_213322_ci();
+		world.func_175656_a(new BlockPos(web.func_226277_ct_() + motion.field_72450_a, web.func_226278_cu_() + motion.field_72448_b,
+				web.func_226281_cx_() + motion.field_72449_c), RegistryHandler.SILVER_BLOCK.get().func_176223_P());
+		web.func_70071_h_();
+		assertFalse(web.func_70089_S());
+		assertEquals(8, world.particles.size());
 	}
 
 	@Test
@@ -111,7 +124,16 @@ class MonstersTest {
 		rotfiend.func_70604_c(player);
 		rotfiend.field_70744_aE = 5;
 		DamageSource cause = DamageSource.func_76365_a(player);
+		List<ItemEntity> dropped = new ArrayList<>();
+		MinecraftForge.EVENT_BUS.addListener((LivingDropsEvent event) -> {
+			if (event.getEntityLiving() == rotfiend) {
+				dropped.add(new ItemEntity(null, world));
+				event.getDrops().add(dropped.get(dropped.size() - 1));
+			}
+		});
 		rotfiend.func_70645_a(cause);
+		assertEquals(1, dropped.size());
+		assertTrue(world.entities.contains(dropped.get(0)));
 		List<TNTEntity> tnt = world.entities.stream().filter(TNTEntity.class::isInstance).map(TNTEntity.class::cast).collect(Collectors.toList());
 		assertEquals(2, tnt.size());
 		assertEquals(3.0, tnt.get(0).func_226277_ct_());

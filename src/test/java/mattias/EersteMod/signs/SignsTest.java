@@ -60,7 +60,7 @@ class SignsTest {
 		assertEquals(0.4, motion.field_72448_b, 1e-9);
 		assertEquals(0.0, motion.field_72449_c, 1e-9);
 		assertTrue(ghoul.field_70160_al);
-		assertTrue(world.particles.size() >= 8);
+		assertEquals(8, world.particles.size());
 		assertSame(RegistryHandler.AARD.get(), ((ItemParticleData) world.particles.get(0)).stack.func_77973_b());
 	}
 
@@ -76,7 +76,7 @@ class SignsTest {
 		world.particles.clear();
 		ThrowableEntity aard = castAtBlock(RegistryHandler.AARD.get(), 2);
 		assertEquals(8, world.particles.size());
-		assertTrue(aard.func_70089_S());
+		assertFalse(aard.func_70089_S());
 		assertTrue(world.func_175623_d(new BlockPos(2, 0, 2)));
 	}
 

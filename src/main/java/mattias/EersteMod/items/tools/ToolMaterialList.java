@@ -1,6 +1,7 @@
 package mattias.EersteMod.items.tools;
 
-import net.minecraft.block.Blocks;
+import mattias.EersteMod.util.handlers.RegistryHandler;
+
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
@@ -14,7 +15,7 @@ public enum ToolMaterialList implements IItemTier {
      * Arguments follow the constructor order: attack damage 3, efficiency 5, durability 250,
      * harvest level 2, enchantability 14.
      */
-    SILVER(3F, 5, 250, 2, 14, Blocks.field_150350_a.func_199767_j());
+    SILVER(3F, 5, 250, 2, 14, RegistryHandler.SILVER_BLOCK.get().func_199767_j());
     private float attackDamage;
     private float efficiency;
     private int durability;
