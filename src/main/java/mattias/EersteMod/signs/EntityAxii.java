@@ -13,6 +13,7 @@ import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -31,9 +32,6 @@ public class EntityAxii extends ThrowableEntity implements IRendersAsItem {
         this.func_213317_d(shooter.func_70040_Z().func_186678_a(1.5));
     }
 
-    /**
-     * This class handles only entity hits; block impacts are left to ThrowableEntity.
-     */
     @Override
     protected void func_213868_a(EntityRayTraceResult result) {
         super.func_213868_a(result);
@@ -44,9 +42,17 @@ public class EntityAxii extends ThrowableEntity implements IRendersAsItem {
         }
     }
 
+    @Override
+    protected void func_230299_a_(BlockRayTraceResult result) {
+        super.func_230299_a_(result);
+        if(!field_70170_p.field_72995_K){
+            applyEffects(null);
+        }
+    }
+
     /**
-     * Particles and removal happen for any hit entity, living or not. Only the effects need a
-     * LivingEntity.
+     * Particles and removal happen for any hit, block or entity, living or not. Only the effects
+     * need a LivingEntity.
      */
     private void applyEffects(Entity hit) {
         if(hit instanceof LivingEntity){

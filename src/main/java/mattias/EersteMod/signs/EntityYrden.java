@@ -13,6 +13,7 @@ import net.minecraft.particles.ItemParticleData;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.EntityRayTraceResult;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
@@ -46,6 +47,14 @@ public class EntityYrden extends ThrowableEntity implements IRendersAsItem {
         }
     }
 
+    @Override
+    protected void func_230299_a_(BlockRayTraceResult result) {
+        super.func_230299_a_(result);
+        if(!field_70170_p.field_72995_K){
+            applyEffect(null);
+        }
+    }
+
     /**
      * Uses the same effect as Axii's slowness, but at amplifier 0 (level I) for 60 * 20 = 1200
      * ticks. It is not ambient and its particles are shown.
@@ -58,7 +67,7 @@ public class EntityYrden extends ThrowableEntity implements IRendersAsItem {
             target.func_195064_c(new EffectInstance(Effects.field_76421_d, 60 * 20, 0, false, true));
         }
 
-        // Particles and removal follow any entity hit, living or not.
+        // Particles and removal follow any hit, block or entity, living or not.
         field_70170_p.func_72960_a(this, (byte) 3);
         this.func_70106_y();
     }

@@ -81,7 +81,7 @@ class SignsTest {
 	}
 
 	@Test
-	void axiiAndYrdenHinderTheTarget() {
+	void axiiAndYrdenHinderTheTargetAndStopAtBlocks() {
 		LivingEntity ghoul = castAtGhoul(RegistryHandler.AXII.get());
 		for (Effect effect : new Effect[] { Effects.field_76421_d, Effects.field_76419_f, Effects.field_76437_t }) {
 			EffectInstance instance = ghoul.func_70660_b(effect);
@@ -93,6 +93,8 @@ class SignsTest {
 		ghoul = castAtGhoul(RegistryHandler.YRDEN.get());
 		assertEquals(1200, ghoul.func_70660_b(Effects.field_76421_d).func_76459_b());
 		assertEquals(0, ghoul.func_70660_b(Effects.field_76421_d).func_76458_c());
+		assertFalse(castAtBlock(RegistryHandler.AXII.get(), 2).func_70089_S());
+		assertFalse(castAtBlock(RegistryHandler.YRDEN.get(), 4).func_70089_S());
 	}
 
 	@Test
