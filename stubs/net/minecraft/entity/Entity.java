@@ -138,10 +138,8 @@ public abstract class Entity {
 		return captureDrops;
 	}
 
-	/** Starts catching drops in the given collection, or stops with null; answers the one before. */
-	public Collection<ItemEntity> captureDrops(Collection<ItemEntity> value) {
-		Collection<ItemEntity> before = captureDrops;
+	/** Starts catching drops in the given collection, or stops with null. */
+	public void captureDrops(Collection<ItemEntity> value) {
 		captureDrops = value;
-		return before;
 	}
 }

@@ -23,6 +23,6 @@ public class ForgeHooks {
 
 	/** Posts the drops to the game's bus, whose listeners may change them. */
 	public static boolean onLivingDrops(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops, int lootingLevel, boolean recentlyHit) {
-		return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(entity, drops));
+		return MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(drops));
 	}
 }

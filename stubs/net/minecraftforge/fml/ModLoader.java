@@ -40,7 +40,10 @@ public class ModLoader {
 		print(load(args[0]));
 	}
 
-	/** Constructs the mod, fills the registries and runs the setup events (client setup on the client alone); answers the mod id. */
+	/**
+	 * Constructs the mod, fills the registries and runs the setup events (client setup on the
+	 * client alone); answers the mod id.
+	 */
 	public static String load(String modClassName) throws ReflectiveOperationException {
 		EventBus modBus = new EventBus();
 		new FMLJavaModLoadingContext(modBus);

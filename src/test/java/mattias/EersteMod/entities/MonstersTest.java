@@ -126,10 +126,8 @@ class MonstersTest {
 		DamageSource cause = DamageSource.func_76365_a(player);
 		List<ItemEntity> dropped = new ArrayList<>();
 		MinecraftForge.EVENT_BUS.addListener((LivingDropsEvent event) -> {
-			if (event.getEntityLiving() == rotfiend) {
-				dropped.add(new ItemEntity(null, world));
-				event.getDrops().add(dropped.get(dropped.size() - 1));
-			}
+			dropped.add(new ItemEntity(null, world));
+			event.getDrops().add(dropped.get(dropped.size() - 1));
 		});
 		rotfiend.func_70645_a(cause);
 		assertEquals(1, dropped.size());

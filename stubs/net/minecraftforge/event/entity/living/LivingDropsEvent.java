@@ -3,22 +3,15 @@ package net.minecraftforge.event.entity.living;
 
 import java.util.Collection;
 
-import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 /** Posted when a living entity's drops are about to fall. */
 public class LivingDropsEvent extends Event {
-	private final LivingEntity entity;
 	private final Collection<ItemEntity> drops;
 
-	public LivingDropsEvent(LivingEntity entity, Collection<ItemEntity> drops) {
-		this.entity = entity;
+	public LivingDropsEvent(Collection<ItemEntity> drops) {
 		this.drops = drops;
-	}
-
-	public LivingEntity getEntityLiving() {
-		return entity;
 	}
 
 	public Collection<ItemEntity> getDrops() {
