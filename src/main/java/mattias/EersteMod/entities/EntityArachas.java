@@ -41,24 +41,24 @@ public class EntityArachas extends MonsterEntity implements IRangedAttackMob {
 
 	void PoisonAttack(LivingEntity target, float distanceFactor) {
 
-		// The web is positioned before d2 is computed because d2 is measured from the projectile's
+		// The web is positioned before dy is computed because dy is measured from the projectile's
 		// height, not from this mob.
-		EntityWeb inventory = new EntityWeb(this.field_70170_p, this);
-		inventory.func_70107_b(this.func_226277_ct_(), this.func_226280_cw_() - 0.1, this.func_226281_cx_());
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
-		double d1 = target.func_226277_ct_() - this.func_226277_ct_();
-		double d2 = d0 - inventory.func_226278_cu_();
-		double d3 = target.func_226281_cx_() - this.func_226281_cx_();
-		// f is 0.2 times a value taken from the horizontal offsets d1 and d3, and it is added to
+		EntityWeb web = new EntityWeb(this.field_70170_p, this);
+		web.func_70107_b(this.func_226277_ct_(), this.func_226280_cw_() - 0.1, this.func_226281_cx_());
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1D;
+		double dx = target.func_226277_ct_() - this.func_226277_ct_();
+		double dy = aimY - web.func_226278_cu_();
+		double dz = target.func_226281_cx_() - this.func_226281_cx_();
+		// lift is 0.2 times a value taken from the horizontal offsets dx and dz, and it is added to
 		// the vertical aim below.
-		float f = MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F;
+		float lift = MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F;
 
-		inventory.func_70186_c(d1, d2 + (double) f, d3, 1.6F, 12.0F);
+		web.func_70186_c(dx, dy + lift, dz, 1.6F, 12.0F);
 		// For nextFloat in [0, 1) the divisor runs from 0.8 up to 1.2, so the pitch falls between
 		// about 0.83 and 1.25.
 		this.func_184185_a(SoundsHandler.ENTITY_ARACHAS_SHOOT, 1.0F,
 				1.0F / (this.func_70681_au().nextFloat() * 0.4F + 0.8F));
-		this.field_70170_p.func_217376_c(inventory);
+		this.field_70170_p.func_217376_c(web);
 	}
 
 	@Override
