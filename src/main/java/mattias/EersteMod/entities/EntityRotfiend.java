@@ -94,12 +94,12 @@ public class EntityRotfiend extends EntityLeapingMonster {
         if (!this.field_70729_aU)
         {
             Entity entity = cause.func_76346_g();
-            LivingEntity entitylivingbase = this.func_94060_bK();
+            LivingEntity killer = this.func_94060_bK();
 
             // A negative field_70744_aE or a null func_94060_bK skips the score call.
-            if (this.field_70744_aE >= 0 && entitylivingbase != null)
+            if (this.field_70744_aE >= 0 && killer != null)
             {
-                entitylivingbase.func_191956_a(this, this.field_70744_aE, cause);
+                killer.func_191956_a(this, this.field_70744_aE, cause);
             }
 
             if (entity != null)
@@ -113,18 +113,16 @@ public class EntityRotfiend extends EntityLeapingMonster {
             // Loot and the status byte are handled only when field_72995_K is false.
             if (!this.field_70170_p.field_72995_K)
             {
-                int i = ForgeHooks.getLootingLevel(this, entity, cause);
+                int lootingLevel = ForgeHooks.getLootingLevel(this, entity, cause);
                 captureDrops(new ArrayList<>());
                 Collection<ItemEntity> drops = captureDrops();
                 if (this.func_146066_aG() && this.field_70170_p.func_82736_K().func_223586_b(GameRules.field_223604_g))
                 {
                     // field_70718_bc above zero is what makes func_213354_a receive true.
-                    boolean flag = this.field_70718_bc > 0;
-                    this.func_213354_a(cause, flag);
+                    this.func_213354_a(cause, this.field_70718_bc > 0);
                 }
                 captureDrops(null);
-                if (ForgeHooks.onLivingDrops(this, cause, drops, i, true)) {}
-                else
+                if (!ForgeHooks.onLivingDrops(this, cause, drops, lootingLevel, true))
                 	drops.forEach(item -> this.field_70170_p.func_217376_c(item));
 
                 this.field_70170_p.func_72960_a(this, (byte)3);
