@@ -34,9 +34,9 @@ public class PotionBase extends Item {
 
 	@Override
 	public ItemStack func_77654_b(ItemStack stack, World worldIn, LivingEntity entityLiving) {
-	      PlayerEntity playerentity1 = entityLiving instanceof PlayerEntity ? (PlayerEntity)entityLiving : null;
-	      if (playerentity1 instanceof ServerPlayerEntity) {
-	         CriteriaTriggers.field_193138_y.func_193148_a((ServerPlayerEntity)playerentity1, stack);
+	      PlayerEntity player = entityLiving instanceof PlayerEntity ? (PlayerEntity)entityLiving : null;
+	      if (player instanceof ServerPlayerEntity) {
+	         CriteriaTriggers.field_193138_y.func_193148_a((ServerPlayerEntity)player, stack);
 	      }
 
 	      if (!worldIn.field_72995_K) {
@@ -50,11 +50,11 @@ public class PotionBase extends Item {
 	    	  }
 	    	  // Only players get rewards. With no varargs the array is empty, not null, so the
 	    	  // loop runs zero times.
-	    	  if (this.rewards != null && playerentity1 != null) {
+	    	  if (this.rewards != null && player != null) {
 	    		  for (ItemStack reward : this.rewards) {
 	    			  // Each stored reward goes through func_77946_l before insertion instead of
 	    			  // being handed out directly.
-	    			  playerentity1.field_71071_by.func_70441_a(reward.func_77946_l());
+	    			  player.field_71071_by.func_70441_a(reward.func_77946_l());
 	    		  }
 	    	  }
 	    	  // Runs after both effects are added, so it acts on them too.
@@ -64,19 +64,19 @@ public class PotionBase extends Item {
 	      }
 	      
 	      // Non-player drinkers also use up the stack; only field_75098_d spares it.
-	      if (playerentity1 == null || !playerentity1.field_71075_bZ.field_75098_d) {
+	      if (player == null || !player.field_71075_bZ.field_75098_d) {
 	          stack.func_190918_g(1);
 	       }
 
-	       if (playerentity1 == null || !playerentity1.field_71075_bZ.field_75098_d) {
+	       if (player == null || !player.field_71075_bZ.field_75098_d) {
 	          // An emptied stack is replaced by the bottle as the returned stack; otherwise the
 	          // bottle goes to the inventory.
 	          if (stack.func_190926_b()) {
 	             return new ItemStack(Items.field_151069_bo);
 	          }
 
-	          if (playerentity1 != null) {
-	             playerentity1.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
+	          if (player != null) {
+	             player.field_71071_by.func_70441_a(new ItemStack(Items.field_151069_bo));
 	          }
 	       }
 
