@@ -95,10 +95,10 @@ public class Main
             // client classes, which a dedicated server does not have.
     	if (FMLEnvironment.dist == Dist.CLIENT)
     		ItemModelsProperties.func_239418_a_(RegistryHandler.MEDALLION.get(), new ResourceLocation("vibrating"),
-    				(medalitem, world, vibrate) -> {
+    				(medalitem, world, holder) -> {
     					// With no holder there is no position to search around, so the model stays
     					// at the resting value 0.
-    					if (vibrate == null) {
+    					if (holder == null) {
     						return 0.0F;
     					}
     					else {
@@ -108,15 +108,15 @@ public class Main
     						// 208).
     						AxisAlignedBB medalAABB = (
     								new AxisAlignedBB(
-    										vibrate.func_226277_ct_() - 8.0D,
-    										vibrate.func_226278_cu_() - 5.0D,
-    										vibrate.func_226281_cx_() - 8.0D,
-    										vibrate.func_226277_ct_() + 8.0D,
-    										vibrate.func_226278_cu_() + 5.0D,
-    										vibrate.func_226281_cx_() + 8.0D));
+    										holder.func_226277_ct_() - 8.0D,
+    										holder.func_226278_cu_() - 5.0D,
+    										holder.func_226281_cx_() - 8.0D,
+    										holder.func_226277_ct_() + 8.0D,
+    										holder.func_226278_cu_() + 5.0D,
+    										holder.func_226281_cx_() + 8.0D));
     						// Any MonsterEntity or subclass inside the box counts. Other hostile
     						// mobs that do not extend it never make the medallion vibrate.
-    						List<MonsterEntity> listOfMonsters = vibrate.field_70170_p.func_217357_a(MonsterEntity.class, medalAABB);
+    						List<MonsterEntity> listOfMonsters = holder.field_70170_p.func_217357_a(MonsterEntity.class, medalAABB);
     						
     						// The property is a plain 0/1 switch. One monster or many gives the
     						// same model, so a count would add nothing.
