@@ -37,8 +37,7 @@ public class EntityAxii extends ThrowableEntity implements IRendersAsItem {
         super.func_213868_a(result);
         // Effects, particles and removal run only on the server.
         if(!field_70170_p.field_72995_K){
-            Entity hit = result.func_216348_a();
-            applyEffects(hit);
+            applyEffects(result.func_216348_a());
         }
     }
 

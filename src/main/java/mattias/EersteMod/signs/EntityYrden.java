@@ -32,18 +32,16 @@ public class EntityYrden extends ThrowableEntity implements IRendersAsItem {
     }
 
     /**
-     * This class handles only entity hits; block impacts are left to ThrowableEntity.
+     * Handles entity hits; block hits go to func_230299_a_ below.
      */
     @Override
     protected void func_213868_a(EntityRayTraceResult result) {
         super.func_213868_a(result);
 
         if(!field_70170_p.field_72995_K){
-            // apply effect here
-            Entity hitEntity = result.func_216348_a();
             // applyEffect also removes the projectile, so nothing after this call should rely on
             // it.
-            applyEffect(hitEntity);
+            applyEffect(result.func_216348_a());
         }
     }
 
