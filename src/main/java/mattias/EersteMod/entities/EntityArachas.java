@@ -39,7 +39,7 @@ public class EntityArachas extends MonsterEntity implements IRangedAttackMob {
 	 */
 	int timer = 2;
 
-	void PoisonAttack(LivingEntity target, float distanceFactor) {
+	void poisonAttack(LivingEntity target, float distanceFactor) {
 
 		// The web is positioned before dy is computed because dy is measured from the projectile's
 		// height, not from this mob.
@@ -76,7 +76,7 @@ public class EntityArachas extends MonsterEntity implements IRangedAttackMob {
 			// Reset to 5, not 4, because the decrement at the top runs before these checks on the
 			// next call.
 			timer = 5;
-			PoisonAttack(target, distanceFactor);
+			poisonAttack(target, distanceFactor);
 		}
 	}
 

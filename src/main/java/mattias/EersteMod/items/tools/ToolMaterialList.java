@@ -19,15 +19,15 @@ public enum ToolMaterialList implements IItemTier {
     private float attackDamage;
     private float efficiency;
     private int durability;
-    private int HarvestLevel;
+    private int harvestLevel;
     private int enchantability;
     private Item repairMaterial;
 
-    ToolMaterialList(float attackDamage, float efficiency, int durability, int HarvestLevel, int enchantability, Item repairMaterial) {
+    ToolMaterialList(float attackDamage, float efficiency, int durability, int harvestLevel, int enchantability, Item repairMaterial) {
         this.attackDamage = attackDamage;
         this.durability = durability;
         this.efficiency = efficiency;
-        this.HarvestLevel = HarvestLevel;
+        this.harvestLevel = harvestLevel;
         this.repairMaterial = repairMaterial;
         this.enchantability = enchantability; // track how good your armor, tool gets
     }
@@ -49,7 +49,7 @@ public enum ToolMaterialList implements IItemTier {
 
     @Override
     public int func_200925_d() {
-        return HarvestLevel;
+        return harvestLevel;
     }
 
     @Override
