@@ -106,14 +106,13 @@ public class Main
     						// centred on the three values read from the holder. For example, a
     						// centre of (100, 64, 200) gives a box from (92, 59, 192) to (108, 69,
     						// 208).
-    						AxisAlignedBB medalAABB = (
-    								new AxisAlignedBB(
+    						AxisAlignedBB medalAABB = new AxisAlignedBB(
     										holder.func_226277_ct_() - 8.0D,
     										holder.func_226278_cu_() - 5.0D,
     										holder.func_226281_cx_() - 8.0D,
     										holder.func_226277_ct_() + 8.0D,
     										holder.func_226278_cu_() + 5.0D,
-    										holder.func_226281_cx_() + 8.0D));
+    										holder.func_226281_cx_() + 8.0D);
     						// Any MonsterEntity or subclass inside the box counts. Other hostile
     						// mobs that do not extend it never make the medallion vibrate.
     						List<MonsterEntity> listOfMonsters = holder.field_70170_p.func_217357_a(MonsterEntity.class, medalAABB);
